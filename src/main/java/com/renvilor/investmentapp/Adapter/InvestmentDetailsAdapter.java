@@ -9,16 +9,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvilor.investmentapp.R;
-import com.renvilor.investmentapp.Response.MyInvestmentDetailsResponse;
+import com.renvilor.investmentapp.Response.myInvestmentResponse;
 
 import java.util.ArrayList;
 
 public class InvestmentDetailsAdapter extends RecyclerView.Adapter<InvestmentDetailsAdapter.ViewHolder> {
 
-    private ArrayList<MyInvestmentDetailsResponse.myInvestmentResponse> details;
+    private ArrayList<myInvestmentResponse> details;
     private Context context;
 
-    public InvestmentDetailsAdapter(ArrayList<MyInvestmentDetailsResponse.myInvestmentResponse> details,Context context ) {
+    public InvestmentDetailsAdapter(ArrayList<myInvestmentResponse> details,Context context ) {
      this.details = details;
      this.context = context;
     }
@@ -32,7 +32,7 @@ public class InvestmentDetailsAdapter extends RecyclerView.Adapter<InvestmentDet
 
     @Override
     public void onBindViewHolder(InvestmentDetailsAdapter.ViewHolder holder, int position) {
-        MyInvestmentDetailsResponse.myInvestmentResponse historyItem = details.get(position);
+        myInvestmentResponse historyItem = details.get(position);
 
         holder.date.setText(historyItem.getCreated_on());
         holder.amount.setText(context.getResources().getString(R.string.rupee)+historyItem.getBalance());

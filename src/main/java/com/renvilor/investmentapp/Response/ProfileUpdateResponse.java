@@ -1,0 +1,12 @@
+package com.renvilor.investmentapp.Response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ProfileUpdateResponse {
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}
