@@ -30,16 +30,16 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/user/updateProfile")
     Call<ProfileUpdateResponse> postUpdateProfile(@Field("user_id") String user_id,
-                                                        @Field("first_name") String subject_id,
-                                                        @Field("phone") String std_id,
-                                                        @Field("email")String timings,
-                                                        @Field("account_holder") String student_details,
-                                                        @Field("acc_no") String student_details1,
-                                                        @Field("ifsc") String student_details2);
+                                                        @Field("first_name") String first_name,
+                                                        @Field("phone") String phone,
+                                                        @Field("email")String email,
+                                                        @Field("account_holder") String account_holder,
+                                                        @Field("acc_no") String acc_no,
+                                                        @Field("ifsc") String ifsc);
 
     @Headers("Content-Type: application/json")
     @GET("api/user/totalWalletBalance")
-    Call<ViewWalletResponse> getWalletbalanceResponse(@Query("user_id") String category);
+    Call<ViewWalletResponse> getWalletbalanceResponse(@Query("user_id") String user_id);
 
     @FormUrlEncoded
     @POST("api/user/withdrawAmount")
@@ -48,17 +48,17 @@ public interface ApiInterface {
 
     @Headers("Content-Type: application/json")
     @GET("api/user/transactionDetails")
-    Call<TransactionDetailsResponse> getTransactionDetails(@Query("user_id") String category);
+    Call<TransactionDetailsResponse> getTransactionDetails(@Query("user_id") String user_id);
 
     @FormUrlEncoded
     @POST("api/user/newInvestment")
-    Call<NewInvestmentResponse> postInvest(@Field("userTypeId") String user_id,
-                                                  @Field("user_id") String group_id,
-                                                  @Field("amount") String payment_plan,
-                                                  @Field("package_id") String student_details);
+    Call<NewInvestmentResponse> postInvest(@Field("userTypeId") String userTypeId,
+                                                  @Field("user_id") String user_id,
+                                                  @Field("amount") String amount,
+                                                  @Field("package_id") String package_id);
 
     @Headers("Content-Type: application/json")
     @GET("api/user/totalInvestment")
-    Call<MyInvestmentDetailsResponse> getInvestmentDetails(@Query("user_id") String category);
+    Call<MyInvestmentDetailsResponse> getInvestmentDetails(@Query("user_id") String user_id);
 
 }
