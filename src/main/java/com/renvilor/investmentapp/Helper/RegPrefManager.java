@@ -20,36 +20,36 @@ public class RegPrefManager {
         return mPrefManager;
     }
 
-    public void setPhone(String km) {
-        mSharedPreferences.edit().putString("ph", km).apply();
+    public void setPhone(String phone) {
+        mSharedPreferences.edit().putString("ph", phone).apply();
     }
     public String getPhone() {
         return mSharedPreferences.getString("ph", null);
     }
 
-    public void setUserId(String km) {
-        mSharedPreferences.edit().putString("user_id", km).apply();
+    public void setUserId(String userId) {
+        mSharedPreferences.edit().putString("user_id", userId).apply();
     }
     public String getUserId() {
         return mSharedPreferences.getString("user_id", null);
     }
 
-    public void setLoggedInPhoneNo(String km) {
-        mSharedPreferences.edit().putString("Logphoneno", km).apply();
+    public void setLoggedInPhoneNo(String phoneNo) {
+        mSharedPreferences.edit().putString("Logphoneno", phoneNo).apply();
     }
     public String getLoggedInPhoneNo() {
         return mSharedPreferences.getString("Logphoneno", null);
     }
 
-    public void setUserName(String km) {
-        mSharedPreferences.edit().putString("Username", km).apply();
+    public void setUserName(String userName) {
+        mSharedPreferences.edit().putString("Username", userName).apply();
     }
     public String getUserName() {
         return mSharedPreferences.getString("Username", null);
     }
 
-    public void setUserEmail(String km) {
-        mSharedPreferences.edit().putString("Useremail", km).apply();
+    public void setUserEmail(String userEmail) {
+        mSharedPreferences.edit().putString("Useremail", userEmail).apply();
     }
     public String getUserEmail() {
         return mSharedPreferences.getString("Useremail", null);
