@@ -26,8 +26,7 @@ public class InvestmentDetailsAdapter extends RecyclerView.Adapter<InvestmentDet
     @Override
     public InvestmentDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.myinvestmentlist,parent,false);
-        InvestmentDetailsAdapter.ViewHolder holder = new InvestmentDetailsAdapter.ViewHolder(view);
-        return holder;
+        return new InvestmentDetailsAdapter.ViewHolder(view);
     }
 
     @Override
@@ -58,12 +57,12 @@ public class InvestmentDetailsAdapter extends RecyclerView.Adapter<InvestmentDet
         {
             super(itemView);
 
-            date=(TextView) itemView.findViewById(R.id.date);
-            amount=(TextView) itemView.findViewById(R.id.amount);
-            duration=(TextView) itemView.findViewById(R.id.duration);
-            maturity=(TextView) itemView.findViewById(R.id.maturity);
-            package_name=(TextView) itemView.findViewById(R.id.package_name);
-            rate_of_interest=(TextView) itemView.findViewById(R.id.rate_of_interest);
+            date=itemView.findViewById(R.id.date);
+            amount=itemView.findViewById(R.id.amount);
+            duration=itemView.findViewById(R.id.duration);
+            maturity=itemView.findViewById(R.id.maturity);
+            package_name=itemView.findViewById(R.id.package_name);
+            rate_of_interest=itemView.findViewById(R.id.rate_of_interest);
 
 
         }
